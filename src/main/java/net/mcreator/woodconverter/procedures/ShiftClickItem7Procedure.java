@@ -1,0 +1,118 @@
+package net.mcreator.woodconverter.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+/**
+ * Shift-click handler for output slot 7. Slot 0 is the input and slots 1 to 12 are outputs, and
+ * the whole input stack is converted in one action.
+ */
+public class ShiftClickItem7Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// give the player the item shown in slot 7, as many as there are in the input slot 0
+		if (entity instanceof Player) {
+			// Copying leaves the stack shown in slot 7 untouched when its count is changed below.
+			// Without a slot map it starts from the empty stack.
+			ItemStack _setstack = (entity instanceof Player _plrCldRem && _plrCldRem.containerMenu instanceof Supplier _moo
+					&& _moo.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(7)).getItem() : ItemStack.EMPTY).copy();
+			// Slot 0 must be read before it is drained below, or the count would always be 0.
+			// Example: 23 items in slot 0 give the player 23 of the slot 7 item.
+			_setstack.setCount((int) getAmountInGUISlot(entity, 0));
+			ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+		}
+		// consume the input stack
+		if (entity instanceof Player _plrCldRem && _plrCldRem.containerMenu instanceof Supplier _moo
+				&& _moo.get() instanceof Map<?, ?> _slots) {
+			((Slot) _slots.get((0))).remove((int) getAmountInGUISlot(entity, 0));
+			// Pushes the drained input slot to the client so the menu shows it as emptied.
+			_plrCldRem.containerMenu.broadcastChanges();
+		}
+		// once the input is empty, clear the output slots 1 to 12
+		if (getAmountInGUISlot(entity, 0) == 0) {
+			// Slot 7 is cleared along with the others. This is safe only because the stack given
+			// above was a copy, so the player's items are not emptied too.
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((1))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((2))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((3))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((4))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((5))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((6))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((7))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((8))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((9))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((10))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((11))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+			if (entity instanceof Player _slotSetPl && _slotSetPl.containerMenu instanceof Supplier _slotSetSup
+					&& _slotSetSup.get() instanceof Map<?, ?> _slotSetMap) {
+				((Slot) _slotSetMap.get((12))).set(ItemStack.EMPTY);
+				_slotSetPl.containerMenu.broadcastChanges();
+			}
+		}
+	}
+
+	/**
+	 * Returns the count in the given menu slot. It returns 0 when the entity is not a player or
+	 * its open menu supplies no slot map, and an empty stack also reads 0.
+	 */
+	private static int getAmountInGUISlot(Entity entity, int sltid) {
+		if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slots
+				&& _slots.get() instanceof Map _slotsMap) {
+			ItemStack _slot = ((Slot) _slotsMap.get(sltid)).getItem();
+			if (_slot != null)
+				return _slot.getCount();
+		}
+		return 0;
+	}
+}
