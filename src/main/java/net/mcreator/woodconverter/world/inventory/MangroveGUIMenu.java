@@ -1,0 +1,22 @@
+package net.mcreator.woodconverter.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.woodconverter.init.WoodConverterModMenus;
+import net.mcreator.woodconverter.network.MangroveGUISlotMessage;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.world.entity.player.Inventory;
+
+public class MangroveGUIMenu extends ConverterGUIMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public MangroveGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(WoodConverterModMenus.MANGROVE_GUI.get(), id, inv, extraData);
+	}
+
+	@Override
+	protected CustomPacketPayload slotMessage(int slot, int changeType, int meta) {
+		return new MangroveGUISlotMessage(slot, x, y, z, changeType, meta);
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.woodconverter.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.woodconverter.init.WoodConverterModMenus;
+import net.mcreator.woodconverter.network.SpruceGUISlotMessage;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.world.entity.player.Inventory;
+
+public class SpruceGUIMenu extends ConverterGUIMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public SpruceGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(WoodConverterModMenus.SPRUCE_GUI.get(), id, inv, extraData);
+	}
+
+	@Override
+	protected CustomPacketPayload slotMessage(int slot, int changeType, int meta) {
+		return new SpruceGUISlotMessage(slot, x, y, z, changeType, meta);
+	}
+}
