@@ -48,7 +48,7 @@ class ConversionTest {
 	}
 
 	@Test
-	void countersPartsStayInTheInputsNamespace() {
+	void counterpartsStayInTheInputsNamespace() {
 		TestHost.register(ResourceLocation.fromNamespaceAndPath("furniture", "jungle_chair"));
 		TestHost.register(ResourceLocation.fromNamespaceAndPath("furniture", "cherry_chair"));
 		Minecraft minecraft = TestHost.open("jungle");

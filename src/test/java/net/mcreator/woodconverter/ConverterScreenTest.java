@@ -56,4 +56,13 @@ class ConverterScreenTest {
 		assertEquals(0xFF404040, image.getRGB(125 + 8, 37 + 72), "inventory label");
 		assertEquals(0, image.getRGB(10, 10), "outside the screen");
 	}
+
+	@Test
+	void theScreenDrawsTheHoveredSlotsTooltip() {
+		Minecraft minecraft = TestHost.open("oak");
+		TestHost.putInput(minecraft, TestHost.item("oak_planks"), 1);
+		// Slot 1 lies at 53, 26 within the screen.
+		BufferedImage image = minecraft.renderScreen(125 + 60, 37 + 30);
+		assertEquals(0xFFFFFFFF, image.getRGB(125 + 72, 37 + 18));
+	}
 }
