@@ -103,10 +103,9 @@ public abstract class ConverterGUIMenu extends AbstractContainerMenu implements 
 		Slot slot = this.slots.get(index);
 		ItemStack stack = slot.getItem();
 		int amount = stack.getCount();
-		if (index == 0 || index > 12) {
-			if (index == 0 ? this.moveItemStackTo(stack, 13, this.slots.size(), true) : this.moveItemStackTo(stack, 0, 1, false))
-				slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);
-		}
+		boolean moved = index == 0 ? this.moveItemStackTo(stack, 13, this.slots.size(), true) : index > 12 && this.moveItemStackTo(stack, 0, 1, false);
+		if (moved)
+			slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);
 		if (index <= 12)
 			slotChanged(index, 2, amount);
 		return ItemStack.EMPTY;
