@@ -21,7 +21,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
  */
 @Mod("wood_converter")
 public class WoodConverterMod {
-	public static final String MODID = "wood_converter";
 	/**
 	 * Messages handed in by the slot messages at common setup, kept until payload registration.
 	 */

@@ -34,10 +34,10 @@ public class ConverterLogicProcedure {
 			if (path.contains("_" + name + "_") && (wood == null || name.length() > wood.length()))
 				wood = name;
 		}
+		int at = wood == null ? -1 : path.indexOf("_" + wood + "_");
 		for (int i = 1; i <= 12; i++) {
 			ItemStack output = ItemStack.EMPTY;
 			if (!input.isEmpty() && wood != null) {
-				int at = path.indexOf("_" + wood + "_");
 				String converted = path.substring(0, at + 1) + WOODS[i - 1] + path.substring(at + 1 + wood.length());
 				ResourceLocation target = ResourceLocation.fromNamespaceAndPath(id.getNamespace(), converted.substring(1, converted.length() - 1));
 				if (BuiltInRegistries.ITEM.containsKey(target))

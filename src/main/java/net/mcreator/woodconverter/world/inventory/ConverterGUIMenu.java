@@ -32,14 +32,12 @@ import net.neoforged.neoforge.network.PacketDistributor;
 @EventBusSubscriber
 public abstract class ConverterGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final Level world;
-	public final Player entity;
 	public int x, y, z;
 	private final Container internal = new SimpleContainer(13);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	protected ConverterGUIMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(type, id);
-		this.entity = inv.player;
 		this.world = inv.player.level();
 		BlockPos pos = extraData.readBlockPos();
 		this.x = pos.getX();
