@@ -56,5 +56,8 @@ class LoadTest {
 		assertTrue(tab.getIconItem().is(WoodConverterModBlocks.OAK_WOOD_CONVERTER.get().asItem()));
 		List<String> shown = tab.getDisplayItems().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).toString()).collect(Collectors.toList());
 		assertEquals(TestHost.WOODS.stream().map(wood -> "wood_converter:" + wood + "_wood_converter").collect(Collectors.toList()), shown);
+		assertEquals(List.of("Oak Wood Converter", "Spruce Wood Converter", "Birch Wood Converter", "Jungle Wood Converter", "Acacia Wood Converter", "Dark Oak Wood Converter",
+				"Crimson Wood Converter", "Warped Wood Converter", "Mangrove Wood Converter", "Cherry Wood Converter", "Bamboo Wood Converter", "Pale Oak Wood Converter"),
+				tab.getDisplayItems().stream().map(stack -> stack.getItem().getName().getString()).collect(Collectors.toList()));
 	}
 }
