@@ -24,17 +24,8 @@ import org.junit.jupiter.params.provider.MethodSource;
  * Job 9: the slot messages, from the client menu through the codec to the server's handler.
  */
 class SlotMessageTest {
-	/**
-	 * The woods whose handleSlotAction ignores a message while another menu is open.
-	 */
-	private static final List<String> CHECK_MENU = List.of("oak", "spruce", "birch", "jungle", "acacia", "warped", "mangrove", "bamboo", "pale_oak");
-
 	static Iterable<String> woods() {
 		return TestHost.WOODS;
-	}
-
-	static Iterable<String> checkingWoods() {
-		return CHECK_MENU;
 	}
 
 	private static CustomPacketPayload message(String wood, int slot, int x, int y, int z, int changeType, int meta) throws ReflectiveOperationException {
@@ -89,7 +80,7 @@ class SlotMessageTest {
 	}
 
 	@ParameterizedTest
-	@MethodSource("checkingWoods")
+	@MethodSource("woods")
 	void aMessageForAnotherMenuDoesNothing(String wood) throws ReflectiveOperationException {
 		Minecraft minecraft = withInput(wood.equals("birch") ? "oak" : "birch");
 		PacketDistributor.sendToServer(message(wood, 1, TestHost.POS.getX(), TestHost.POS.getY(), TestHost.POS.getZ(), 1, 0));

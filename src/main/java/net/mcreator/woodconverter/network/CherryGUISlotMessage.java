@@ -2,9 +2,9 @@
  * Carries a slot event from the cherry menu's screen to the server and turns it into one converter
  * procedure call. The record's six ints go over the wire in one fixed order set by STREAM_CODEC.
  * handleData accepts only serverbound packets and runs the work on the main thread. There,
- * handleSlotAction returns early unless the chunk at the sent position is loaded, then chooses a
- * procedure from the slot number and change type. registerMessage adds the type, codec and handler
- * to the mod's network setup during common setup.
+ * handleSlotAction returns early unless the chunk at the sent position is loaded and the cherry
+ * menu is open, then chooses a procedure from the slot number and change type. registerMessage adds
+ * the type, codec and handler to the mod's network setup during common setup.
  */
 package net.mcreator.woodconverter.network;
 
@@ -100,6 +100,9 @@ public record CherryGUISlotMessage(int slotID, int x, int y, int z, int changeTy
 		HashMap guistate = CherryGUIMenu.guistate;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		// Ignores a message that arrives while the cherry menu is not the one open.
+		if (!(entity.containerMenu instanceof CherryGUIMenu))
 			return;
 		if (slot == 0 && changeType == 2) {
 			int amount = meta;

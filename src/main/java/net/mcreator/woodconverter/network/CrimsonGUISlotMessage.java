@@ -1,10 +1,10 @@
 /*
  * Carries a slot event from the crimson menu's screen to the server and maps it to one converter
  * procedure. The six int fields are serialized by STREAM_CODEC in a fixed order. handleData keeps
- * only client-to-server packets and defers them to the main thread. handleSlotAction then skips
- * the packet if the chunk at the given coordinates is not loaded, and otherwise dispatches on slot
- * and change type. registerMessage wires the type, codec and handler into the mod's networking at
- * common setup.
+ * only client-to-server packets and defers them to the main thread. handleSlotAction then skips the
+ * packet if the chunk at the given coordinates is not loaded or the crimson menu is not open, and
+ * otherwise dispatches on slot and change type. registerMessage wires the type, codec and handler
+ * into the mod's networking at common setup.
  */
 package net.mcreator.woodconverter.network;
 
@@ -100,6 +100,9 @@ public record CrimsonGUISlotMessage(int slotID, int x, int y, int z, int changeT
 		HashMap guistate = CrimsonGUIMenu.guistate;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		// Ignores a message that arrives while the crimson menu is not the one open.
+		if (!(entity.containerMenu instanceof CrimsonGUIMenu))
 			return;
 		if (slot == 0 && changeType == 2) {
 			int amount = meta;

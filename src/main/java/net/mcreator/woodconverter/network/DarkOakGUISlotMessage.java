@@ -2,9 +2,9 @@
  * Sends a slot event from the dark oak menu's screen to the server, where it becomes a single
  * converter procedure call. STREAM_CODEC fixes the wire order of the six int fields. handleData
  * acts only on serverbound packets and queues them for the main thread. handleSlotAction does
- * nothing if the chunk at the sent coordinates is unloaded, and otherwise picks a procedure by
- * slot and change type. registerMessage links the type, codec and handler into the mod's network
- * registration at common setup.
+ * nothing if the chunk at the sent coordinates is unloaded or the dark oak menu is not open, and
+ * otherwise picks a procedure by slot and change type. registerMessage links the type, codec and
+ * handler into the mod's network registration at common setup.
  */
 package net.mcreator.woodconverter.network;
 
@@ -100,6 +100,9 @@ public record DarkOakGUISlotMessage(int slotID, int x, int y, int z, int changeT
 		HashMap guistate = DarkOakGUIMenu.guistate;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		// Ignores a message that arrives while the dark oak menu is not the one open.
+		if (!(entity.containerMenu instanceof DarkOakGUIMenu))
 			return;
 		if (slot == 0 && changeType == 2) {
 			int amount = meta;
