@@ -115,7 +115,6 @@ public record BambooGUISlotMessage(int slotID, int x, int y, int z, int changeTy
 			return;
 		// Only change type 2 on slot 0 does anything; slot 0 has no removal branch.
 		if (slot == 0 && changeType == 2) {
-			int amount = meta;
 			ConverterLogicProcedure.execute(entity);
 		}
 		// Every slot from 1 to 12 uses the same removal procedure, which is not told which slot
@@ -124,84 +123,72 @@ public record BambooGUISlotMessage(int slotID, int x, int y, int z, int changeTy
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 1 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem1Procedure.execute(entity);
 		}
 		if (slot == 2 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 2 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem2Procedure.execute(entity);
 		}
 		if (slot == 3 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 3 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem3Procedure.execute(entity);
 		}
 		if (slot == 4 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 4 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem4Procedure.execute(entity);
 		}
 		if (slot == 5 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 5 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem5Procedure.execute(entity);
 		}
 		if (slot == 6 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 6 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem6Procedure.execute(entity);
 		}
 		if (slot == 7 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 7 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem7Procedure.execute(entity);
 		}
 		if (slot == 8 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 8 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem8Procedure.execute(entity);
 		}
 		if (slot == 9 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 9 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem9Procedure.execute(entity);
 		}
 		if (slot == 10 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 10 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem10Procedure.execute(entity);
 		}
 		if (slot == 11 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 11 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem11Procedure.execute(entity);
 		}
 		if (slot == 12 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 12 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem12Procedure.execute(entity);
 		}
 	}

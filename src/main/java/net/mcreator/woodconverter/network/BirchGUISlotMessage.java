@@ -114,7 +114,6 @@ public record BirchGUISlotMessage(int slotID, int x, int y, int z, int changeTyp
 			return;
 		// Slot 0 responds only to change type 2; it has no removal branch.
 		if (slot == 0 && changeType == 2) {
-			int amount = meta;
 			ConverterLogicProcedure.execute(entity);
 		}
 		// A single removal procedure serves slots 1 to 12, and it gets no slot number.
@@ -122,84 +121,72 @@ public record BirchGUISlotMessage(int slotID, int x, int y, int z, int changeTyp
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 1 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem1Procedure.execute(entity);
 		}
 		if (slot == 2 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 2 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem2Procedure.execute(entity);
 		}
 		if (slot == 3 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 3 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem3Procedure.execute(entity);
 		}
 		if (slot == 4 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 4 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem4Procedure.execute(entity);
 		}
 		if (slot == 5 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 5 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem5Procedure.execute(entity);
 		}
 		if (slot == 6 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 6 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem6Procedure.execute(entity);
 		}
 		if (slot == 7 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 7 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem7Procedure.execute(entity);
 		}
 		if (slot == 8 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 8 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem8Procedure.execute(entity);
 		}
 		if (slot == 9 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 9 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem9Procedure.execute(entity);
 		}
 		if (slot == 10 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 10 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem10Procedure.execute(entity);
 		}
 		if (slot == 11 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 11 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem11Procedure.execute(entity);
 		}
 		if (slot == 12 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 12 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem12Procedure.execute(entity);
 		}
 	}

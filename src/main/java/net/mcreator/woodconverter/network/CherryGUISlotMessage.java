@@ -105,7 +105,6 @@ public record CherryGUISlotMessage(int slotID, int x, int y, int z, int changeTy
 		if (!(entity.containerMenu instanceof CherryGUIMenu))
 			return;
 		if (slot == 0 && changeType == 2) {
-			int amount = meta;
 			ConverterLogicProcedure.execute(entity);
 		}
 		// Slots 1 to 12 all share this call for changeType 1, and it receives no slot number.
@@ -113,84 +112,72 @@ public record CherryGUISlotMessage(int slotID, int x, int y, int z, int changeTy
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 1 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem1Procedure.execute(entity);
 		}
 		if (slot == 2 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 2 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem2Procedure.execute(entity);
 		}
 		if (slot == 3 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 3 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem3Procedure.execute(entity);
 		}
 		if (slot == 4 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 4 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem4Procedure.execute(entity);
 		}
 		if (slot == 5 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 5 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem5Procedure.execute(entity);
 		}
 		if (slot == 6 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 6 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem6Procedure.execute(entity);
 		}
 		if (slot == 7 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 7 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem7Procedure.execute(entity);
 		}
 		if (slot == 8 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 8 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem8Procedure.execute(entity);
 		}
 		if (slot == 9 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 9 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem9Procedure.execute(entity);
 		}
 		if (slot == 10 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 10 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem10Procedure.execute(entity);
 		}
 		if (slot == 11 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 11 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem11Procedure.execute(entity);
 		}
 		if (slot == 12 && changeType == 1) {
 			RemoveItemProcedure.execute(entity);
 		}
 		if (slot == 12 && changeType == 2) {
-			int amount = meta;
 			ShiftClickItem12Procedure.execute(entity);
 		}
 	}
