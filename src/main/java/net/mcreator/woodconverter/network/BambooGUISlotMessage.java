@@ -8,8 +8,6 @@
  */
 package net.mcreator.woodconverter.network;
 
-import java.util.HashMap;
-
 import net.mcreator.woodconverter.WoodConverterMod;
 import net.mcreator.woodconverter.procedures.ConverterLogicProcedure;
 import net.mcreator.woodconverter.procedures.RemoveItemProcedure;
@@ -105,7 +103,6 @@ public record BambooGUISlotMessage(int slotID, int x, int y, int z, int changeTy
 	 */
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.level();
-		HashMap guistate = BambooGUIMenu.guistate;
 
 		// Ignores the event if the player has since closed this screen or opened a different one.
 		if (!(entity.containerMenu instanceof BambooGUIMenu))

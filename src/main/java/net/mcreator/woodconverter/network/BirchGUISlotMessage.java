@@ -8,8 +8,6 @@
  */
 package net.mcreator.woodconverter.network;
 
-import java.util.HashMap;
-
 import net.mcreator.woodconverter.WoodConverterMod;
 import net.mcreator.woodconverter.procedures.ConverterLogicProcedure;
 import net.mcreator.woodconverter.procedures.RemoveItemProcedure;
@@ -104,7 +102,6 @@ public record BirchGUISlotMessage(int slotID, int x, int y, int z, int changeTyp
 	 */
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.level();
-		HashMap guistate = BirchGUIMenu.guistate;
 
 		// Stops stale or mismatched packets when the player's open menu is not the birch one.
 		if (!(entity.containerMenu instanceof BirchGUIMenu))

@@ -8,8 +8,6 @@
  */
 package net.mcreator.woodconverter.network;
 
-import java.util.HashMap;
-
 import net.mcreator.woodconverter.WoodConverterMod;
 import net.mcreator.woodconverter.procedures.ConverterLogicProcedure;
 import net.mcreator.woodconverter.procedures.RemoveItemProcedure;
@@ -97,7 +95,6 @@ public record DarkOakGUISlotMessage(int slotID, int x, int y, int z, int changeT
 	 */
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.level();
-		HashMap guistate = DarkOakGUIMenu.guistate;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;

@@ -8,8 +8,6 @@
  */
 package net.mcreator.woodconverter.network;
 
-import java.util.HashMap;
-
 import net.mcreator.woodconverter.WoodConverterMod;
 import net.mcreator.woodconverter.procedures.ConverterLogicProcedure;
 import net.mcreator.woodconverter.procedures.RemoveItemProcedure;
@@ -102,7 +100,6 @@ public record WarpedGUISlotMessage(int slotID, int x, int y, int z, int changeTy
 	 */
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.level();
-		HashMap guistate = WarpedGUIMenu.guistate;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;

@@ -1,7 +1,5 @@
 package net.mcreator.woodconverter.world.inventory;
 
-import java.util.HashMap;
-
 import net.mcreator.woodconverter.init.WoodConverterModMenus;
 import net.mcreator.woodconverter.network.BambooGUISlotMessage;
 import net.minecraft.network.FriendlyByteBuf;
@@ -9,8 +7,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.entity.player.Inventory;
 
 public class BambooGUIMenu extends ConverterGUIMenu {
-	public static final HashMap<String, Object> guistate = new HashMap<>();
-
 	public BambooGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(WoodConverterModMenus.BAMBOO_GUI.get(), id, inv, extraData);
 	}
