@@ -18,22 +18,22 @@ public class ShiftClickItem5Procedure {
 		if (entity == null)
 			return;
 		// give the player the item shown in slot 5, as many as there are in the input slot 0
-		if (entity instanceof Player) {
+		if (entity instanceof Player _player) {
 			// Copying leaves the stack shown in slot 5 untouched when its count is changed below.
 			// Without a slot map it starts from the empty stack.
-			ItemStack _setstack = (entity instanceof Player _plrCldRem && _plrCldRem.containerMenu instanceof Supplier _moo
-					&& _moo.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(5)).getItem() : ItemStack.EMPTY).copy();
+			ItemStack _setstack = (entity instanceof Player _player2 && _player2.containerMenu instanceof Supplier _mnS
+					&& _mnS.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(5)).getItem() : ItemStack.EMPTY).copy();
 			// Slot 0 must be read before it is drained below, or the count would always be 0.
 			// Example: 23 items in slot 0 give the player 23 of the slot 5 item.
-			_setstack.setCount((int) getAmountInGUISlot(entity, 0));
-			ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+			_setstack.setCount(getAmountInGUISlot(entity, 0));
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		// consume the input stack
-		if (entity instanceof Player _plrCldRem && _plrCldRem.containerMenu instanceof Supplier _moo
-				&& _moo.get() instanceof Map<?, ?> _slots) {
-			((Slot) _slots.get((0))).remove((int) getAmountInGUISlot(entity, 0));
+		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _mnS
+				&& _mnS.get() instanceof Map<?, ?> _slots) {
+			((Slot) _slots.get((0))).remove(getAmountInGUISlot(entity, 0));
 			// Pushes the drained input slot to the client so the menu shows it as emptied.
-			_plrCldRem.containerMenu.broadcastChanges();
+			_player.containerMenu.broadcastChanges();
 		}
 		// once the input is empty, clear the output slots 1 to 12
 		if (getAmountInGUISlot(entity, 0) == 0) {
