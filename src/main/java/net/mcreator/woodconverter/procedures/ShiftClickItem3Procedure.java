@@ -103,9 +103,9 @@ public class ShiftClickItem3Procedure {
 	 */
 	private static int getAmountInGUISlot(Entity entity, int sltid) {
 		if ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof Supplier _mnsupplier2 && _mnsupplier2.get() instanceof Map _slt) {
-			ItemStack _setstack = ((Slot) _slt.get(sltid)).getItem();
-			if (_setstack != null)
-				return _setstack.getCount();
+			ItemStack _stack = ((Slot) _slt.get(sltid)).getItem();
+			if (_stack != null)
+				return _stack.getCount();
 		}
 		return 0;
 	}

@@ -107,11 +107,11 @@ public class ShiftClickItem4Procedure {
 	 * its open menu supplies no slot map, and an empty stack also reads 0.
 	 */
 	private static int getAmountInGUISlot(Entity entity, int sltid) {
-		if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slots
-				&& _slots.get() instanceof Map _slotsMap) {
-			ItemStack _slot = ((Slot) _slotsMap.get(sltid)).getItem();
-			if (_slot != null)
-				return _slot.getCount();
+		if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _mnS
+				&& _mnS.get() instanceof Map _slt) {
+			ItemStack _stack = ((Slot) _slt.get(sltid)).getItem();
+			if (_stack != null)
+				return _stack.getCount();
 		}
 		return 0;
 	}
