@@ -17,7 +17,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
 /**
- * Jobs 5 to 8 and 10, through the stand-in host's clicks on an open converter.
+ * Converting, taking, shift-clicking and closing, through the stand-in host's clicks on an open converter.
  */
 class ConversionTest {
 	private static final List<String> NONE = Collections.nCopies(12, "");

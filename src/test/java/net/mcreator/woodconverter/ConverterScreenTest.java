@@ -16,7 +16,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
 /**
- * Jobs 3 and 4: using a converter opens its own menu on both sides and its screen, which draws
+ * Using a converter opens its own menu on both sides and its screen, which draws
  * its texture and labels.
  */
 class ConverterScreenTest {

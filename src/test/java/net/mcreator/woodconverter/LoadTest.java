@@ -16,7 +16,7 @@ import net.neoforged.neoforge.network.registration.NetworkRegistry;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 and 2: loading the mod, and its creative tab.
+ * Loading the mod, and its creative tab.
  */
 class LoadTest {
 	private static List<String> ids(String suffix) {

@@ -21,7 +21,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
 /**
- * Job 9: the slot messages, from the client menu through the codec to the server's handler.
+ * The slot messages, from the client menu through the codec to the server's handler.
  */
 class SlotMessageTest {
 	static Iterable<String> woods() {
